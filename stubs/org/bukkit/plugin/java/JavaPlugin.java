@@ -23,11 +23,12 @@ public abstract class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		File file = new File(dataFolder, "config.yml");
+		if (file.exists()) {
+			return;
+		}
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 			dataFolder.mkdirs();
-			if (!file.exists()) {
-				Files.copy(in, file.toPath());
-			}
+			Files.copy(in, file.toPath());
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
