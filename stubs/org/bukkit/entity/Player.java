@@ -23,10 +23,6 @@ public class Player implements CommandSender {
 		return location;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public void teleport(Location to) {
 		Server.instance.callEvent(new PlayerTeleportEvent(this, location));
 		location = to;

@@ -18,14 +18,14 @@ public class onDeathEvent implements Listener {
 			return;
 		}
 
-		Player p = e.getEntity().getPlayer();
+		Player p = e.getEntity();
 
 		// In a disabled world nothing is stored and any earlier entry is kept.
-		if (Main.getInstance().getConfig().getList("disabledWorlds").contains(e.getEntity().getPlayer().getLocation().getWorld().getName())) {
+		if (Main.getInstance().getConfig().getList("disabledWorlds").contains(p.getLocation().getWorld().getName())) {
 			return;
 		}
 		
-		Hash.back.put(p, e.getEntity().getPlayer().getLocation());
+		Hash.back.put(p, p.getLocation());
 	}
 
 }
